@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 (not the game): only what the valnotec mod calls.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE
+}

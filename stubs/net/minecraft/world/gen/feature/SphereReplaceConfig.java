@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.15.2 (not the game): only what the valnotec mod calls.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+
+import net.minecraft.block.BlockState;
+
+public class SphereReplaceConfig implements IFeatureConfig {
+	public final BlockState state;
+	public final int radius, halfHeight;
+	public final List<BlockState> targets;
+
+	public SphereReplaceConfig(BlockState state, int radius, int halfHeight, List<BlockState> targets) {
+		this.state = state;
+		this.radius = radius;
+		this.halfHeight = halfHeight;
+		this.targets = targets;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.15.2 (not Forge itself): only what the valnotec mod calls.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}
