@@ -13,7 +13,7 @@ public abstract class ForgeRegistryEntry<V> {
 		return (V) this;
 	}
 
-	/** The name in the namespace of the mod being loaded, or of the game outside loading. */
+	/** The name in the namespace of the mod being loaded, or of the game before any mod loads. */
 	public final V setRegistryName(String name) {
 		FMLJavaModLoadingContext loading = FMLJavaModLoadingContext.get();
 		return setRegistryName(new ResourceLocation(loading == null ? "minecraft" : loading.getActiveNamespace(), name));

@@ -15,7 +15,7 @@ public class FMLJavaModLoadingContext {
 		active = this;
 	}
 
-	/** null outside loading. */
+	/** null before a mod loads. */
 	public static FMLJavaModLoadingContext get() {
 		return active;
 	}
