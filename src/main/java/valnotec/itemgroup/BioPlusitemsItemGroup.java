@@ -28,7 +28,7 @@ public class BioPlusitemsItemGroup extends ValnotecModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LightcoreItem.block, (int) (1));
+				return new ItemStack(LightcoreItem.block, 1);
 			}
 
 			// This is Forge's ItemGroup hook. Returning false gives this tab no search field.

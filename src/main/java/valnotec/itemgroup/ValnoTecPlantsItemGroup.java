@@ -28,7 +28,7 @@ public class ValnoTecPlantsItemGroup extends ValnotecModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ArrowheadAlpinesBlock.block, (int) (1));
+				return new ItemStack(ArrowheadAlpinesBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
