@@ -148,7 +148,7 @@ public class ArrowheadAlpinesBlock extends ValnotecModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_196253_a(BlockState world, BlockItemUseContext useContext) {
+		public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
 			return true;
 		}
 

@@ -133,7 +133,7 @@ public class ArrowheadalpinesmountainBlock extends ValnotecModElements.ModElemen
 		}
 
 		@Override
-		public boolean func_196253_a(BlockState world, BlockItemUseContext useContext) {
+		public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
 			return true;
 		}
 

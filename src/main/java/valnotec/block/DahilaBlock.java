@@ -123,7 +123,7 @@ public class DahilaBlock extends ValnotecModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_196253_a(BlockState world, BlockItemUseContext useContext) {
+		public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
 			return true;
 		}
 
