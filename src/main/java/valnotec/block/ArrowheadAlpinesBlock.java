@@ -94,10 +94,7 @@ public class ArrowheadAlpinesBlock extends ValnotecModElements.ModElement {
 			public boolean place(IWorld world, ChunkGenerator chunkGenerator, Random random, BlockPos blockpos,
 					BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// This calls the inherited func_212245_a directly. Calling this.func_212245_a here
 				// would recurse back into place forever.

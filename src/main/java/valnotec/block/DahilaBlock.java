@@ -85,10 +85,7 @@ public class DahilaBlock extends ValnotecModElements.ModElement {
 			public boolean place(IWorld world, ChunkGenerator chunkGenerator, Random random, BlockPos blockpos,
 					BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// Calls the inherited func_212245_a, not this one, to avoid endless recursion
 				// through place.
