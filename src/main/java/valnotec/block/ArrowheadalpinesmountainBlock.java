@@ -110,8 +110,6 @@ public class ArrowheadalpinesmountainBlock extends ValnotecModElements.ModElemen
 			// registered, this flower never generates.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("valnotec:highmountains")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("valnotec:highmountains")))
-				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
 			// Uses frequency 12, four times the 3 used by ArrowheadAlpinesBlock.
