@@ -86,31 +86,24 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private float downfall, depth, scale, temperature;
+		// The stand-in keeps only what a biome is read back for.
 		private RainType precipitation;
 		private Category category;
-		private int waterColor, waterFogColor;
-		private String parent;
-		private SurfaceBuilder surfaceBuilder;
 		private SurfaceBuilderConfig surfaceConfig;
 
 		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
@@ -125,22 +118,18 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205412_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 
 		public Builder func_205418_a(String parent) {
-			this.parent = parent;
 			return this;
 		}
 
 		public Builder func_222351_a(SurfaceBuilder surfaceBuilder, SurfaceBuilderConfig surfaceConfig) {
-			this.surfaceBuilder = surfaceBuilder;
 			this.surfaceConfig = surfaceConfig;
 			return this;
 		}
