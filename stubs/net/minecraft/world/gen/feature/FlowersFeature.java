@@ -16,9 +16,10 @@ public abstract class FlowersFeature<U extends BlockClusterFeatureConfig> extend
 	@SuppressWarnings("unchecked")
 	@Override
 	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-		BlockState flower = func_225562_b_(random, pos, (U) config);
+		U cluster = (U) config;
+		BlockState flower = func_225562_b_(random, pos, cluster);
 		boolean placed = false;
-		for (int i = 0; i < ((U) config).tries; i++) {
+		for (int i = 0; i < cluster.tries; i++) {
 			BlockPos at = pos.func_177982_a(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
 			if (world.getBlockState(at) == null) {
 				world.setBlockState(at, flower);
